@@ -373,7 +373,7 @@ public class DrawFun{
 		if(drawTool[id] == null){return;}
 		// The view is not detached; it stays in the window with zeroed coordinates.
 		drawTool[id].setCoord(new int[]{0,0,0,0,0,0,0,0});
-		DrawTool.Bremove = true;
+		drawTool[id].Bremove = true;
 		if(!isThread()){drawTool[id].postInvalidate();return;}
 		drawTool[id].requestLayout();
 	}
