@@ -38,11 +38,6 @@ public class DrawFun{
 	
 	private static int id = 0;//标识id
 	
-	/**
-	 * Shared by every text object: the next text object to draw uses it once, then clears it.
-	 */
-	private static String upText;//更新的文本
-	
 	public static boolean reset;//全部移除后置为true
 	
 	
@@ -167,6 +162,7 @@ public class DrawFun{
 				}
 				// The file is decoded again on every redraw.
 				Bitmap bitmap = BitmapFactory.decodeFile(path);
+				if (bitmap == null) {return;}//文件缺失或无法解码
 				canvases.drawBitmap(bitmap, coord[0], coord[1], p);
 			}};
 		drawTool[id].setCoord(new int[]{left, top});
@@ -206,6 +202,7 @@ public class DrawFun{
 					p = paints;
 				}
 				Bitmap bitmap = BitmapFactory.decodeFile(path);
+				if (bitmap == null) {return;}//文件缺失或无法解码
 				// Here coord holds {left, top, width, height}, so indexes 2 and 3 are the target
 				// size.
 				bitmap = Bitmap.createScaledBitmap(bitmap, coord[2], coord[3], true);
@@ -239,8 +236,8 @@ public class DrawFun{
 				Canvas canvases = setCanvas(canvas);
 				Paint p = paint;
 				if(paints != null){p = paints;}
-				// Falls back to the creation text whenever no update is pending.
-				texts = text;//默认使用创建时的文本
+				// Keeps the creation text until this object's own update arrives.
+				if(texts == null){texts = text;}//默认使用创建时的文本
 				if(upText != null){texts = upText;}//有更新内容则更新
 				canvases.drawText(texts, coord[0], coord[1], p);
 				upText = null;//置空
@@ -309,7 +306,7 @@ public class DrawFun{
 	public static void updateDraw(int... xxx){
 		// The first argument is the id and the rest are the new coords, in the same layout used
 		// when the object was created.
-		if(drawTool[xxx[0]] == null){Tools.b("此id下不存在已绘制对象\nNo drawn object exists under this id");return;}
+		if(xxx[0] >= drawTool.length || drawTool[xxx[0]] == null){Tools.b("此id下不存在已绘制对象\nNo drawn object exists under this id");return;}
 		int[] coord = new int[xxx.length-1];
 		for(int i = 0 ; i < xxx.length-1 ; i++){
 			coord[i] = xxx[i+1];
@@ -326,8 +323,8 @@ public class DrawFun{
 	
 	//更新文本
 	public static void updateText(int id,String text){
-		if(drawTool[id] == null){Tools.b("此id下不存在已绘制对象\nNo drawn object exists under this id");return;}
-		upText = text;
+		if(id >= drawTool.length || drawTool[id] == null){Tools.b("此id下不存在已绘制对象\nNo drawn object exists under this id");return;}
+		drawTool[id].upText = text;
 		if(isThread()){drawTool[id].requestLayout();}else{drawTool[id].postInvalidate();}
 	}
 	
@@ -340,7 +337,7 @@ public class DrawFun{
 	 * @return 无返回
 	 */
 	public static void updateColor(int id,String color){
-		if(drawTool[id] == null){Tools.b("此id下不存在已绘制对象\nNo drawn object exists under this id");return;}
+		if(id >= drawTool.length || drawTool[id] == null){Tools.b("此id下不存在已绘制对象\nNo drawn object exists under this id");return;}
 		DrawTool d = drawTool[id];
 		// The per-object paint is built once from the current shared style, width and size; later
 		// shared changes do not reach it.
@@ -370,7 +367,7 @@ public class DrawFun{
 	 * @return 无返回
 	 */
 	public static void removeDraw(int id){
-		if(drawTool[id] == null){return;}
+		if(id >= drawTool.length || drawTool[id] == null){return;}
 		// The view is not detached; it stays in the window with zeroed coordinates.
 		drawTool[id].setCoord(new int[]{0,0,0,0,0,0,0,0});
 		drawTool[id].Bremove = true;
@@ -487,8 +484,8 @@ public class DrawFun{
 	 */
 	public static void setStyle(String style){
 		if(DrawTool.paint == null){DrawTool.paint = new Paint();DrawTool.paint.setStyle(Style.STROKE);DrawTool.paint.setAntiAlias(true);DrawTool.paint.setStrokeWidth(2);DrawTool.paint.setTextSize(50);}
-		Style styles = null;
-		// Only these three strings are recognised.
+		Style styles = Style.STROKE;
+		// Only these three strings are recognised; any other gives stroke.
 		if(style.equals("描边"))styles = Style.STROKE;
 		else if(style.equals("填充"))styles = Style.FILL;
 		else if(style.equals("描边并填充"))styles = Style.FILL_AND_STROKE;
@@ -498,8 +495,8 @@ public class DrawFun{
 	
 	public static void setStyle(int style){
 		if(DrawTool.paint == null){DrawTool.paint = new Paint();DrawTool.paint.setStyle(Style.STROKE);DrawTool.paint.setAntiAlias(true);DrawTool.paint.setStrokeWidth(2);DrawTool.paint.setTextSize(50);}
-		Style styles = null;
-		// 0 is stroke, 1 is fill and 2 is fill and stroke.
+		Style styles = Style.STROKE;
+		// Any other value gives stroke. 0 is stroke, 1 is fill and 2 is fill and stroke.
 		if(style == 0)styles = Style.STROKE;
 		else if(style == 1)styles = Style.FILL;
 		else if(style == 2)styles = Style.FILL_AND_STROKE;

@@ -30,6 +30,8 @@ public class DrawTool extends View {
 
 	public boolean Bremove;//已移除则只绘制空线
 
+	public String upText;//待绘制的更新文本,只属于本对象
+
 
 
 	public DrawTool(Context context) {

@@ -46,6 +46,7 @@ public class Tool {
 			}
 		if (currentView != null) {//存在悬浮窗视图则移除
 			removeView(currentView);
+			parent.removeView(v);//同一视图再次显示时先脱离旧父节点
 			currentView = null;
 			}
 		//构造父节点
@@ -69,7 +70,7 @@ public class Tool {
 		}
 	
 	public static void removeView() {
-		if (wm != null) {wm.removeView(currentView);currentView = null;}
+		if (wm != null && currentView != null) {wm.removeView(currentView);currentView = null;}
 		}
 	
 	/**

@@ -86,7 +86,10 @@ public class DrawFunTest {
 		assertEquals(6, DrawFun.drawProgress(context, 10, 20, 10, 240, 110, 260));
 		assertEquals(7, DrawFun.drawPicture(context, png.getPath(), 300, 10));
 		assertEquals(8, DrawFun.drawScaled(context, png.getPath(), 300, 50, 40, 40));
-		assertEquals(8, ((ViewGroup) ToolTest.windows(context).get(0)).getChildCount());
+		String missing = new File(folder.getRoot(), "missing.png").getPath();
+		assertEquals(9, DrawFun.drawPicture(context, missing, 0, 0));
+		assertEquals(10, DrawFun.drawScaled(context, missing, 0, 0, 40, 40));
+		assertEquals(10, ((ViewGroup) ToolTest.windows(context).get(0)).getChildCount());
 
 		Bitmap b = shot();
 		assertTrue(painted(b, 55, 8, 65, 12));
@@ -118,11 +121,14 @@ public class DrawFunTest {
 	public void updatesOneShape() {
 		int line = DrawFun.drawLine(context, 10, 10, 110, 10);
 		int other = DrawFun.drawLine(context, 10, 100, 110, 100);
+		DrawFun.drawText(context, "I", 200, 200);
 		int text = DrawFun.drawText(context, "I", 200, 300);
 		DrawFun.updateDraw(line, 10, 50, 110, 50);
 		DrawFun.updateColor(line, "#00FF00");
 		DrawFun.updateText(text, "WWWW");
+		shot();
 		Bitmap b = shot();
+		assertFalse(painted(b, 230, 150, 400, 200));
 		assertFalse(painted(b, 10, 5, 110, 15));
 		assertEquals(Color.GREEN, b.getPixel(60, 50));
 		assertEquals(Color.BLACK, b.getPixel(60, 100));
@@ -136,7 +142,7 @@ public class DrawFunTest {
 		ShadowToast.reset();
 		DrawFun.updateColor(9, "#000000");
 		assertTrue(toast().startsWith("此id下不存在已绘制对象"));
-		assertEquals(3, ((ViewGroup) ToolTest.windows(context).get(0)).getChildCount());
+		assertEquals(4, ((ViewGroup) ToolTest.windows(context).get(0)).getChildCount());
 	}
 
 	@Test

@@ -45,9 +45,13 @@ public class ToolTest {
 		Tool.addView(context, second);
 		assertEquals(1, windows(context).size());
 		assertSame(second, ((LinearLayout) windows(context).get(0)).getChildAt(0));
+		Tool.addView(context, second);
+		assertEquals(1, windows(context).size());
+		assertSame(second, ((LinearLayout) windows(context).get(0)).getChildAt(0));
 
 		Tool.removeView();
 		assertTrue(windows(context).isEmpty());
+		Tool.removeView();
 	}
 
 	@Test
