@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Paint.Style;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Looper;
@@ -518,12 +519,12 @@ public class DrawFun{
 		// drawn.
 		if(lp == null){
 			lp = new LayoutParams();
-			lp.type = Build.VERSION.SDK_INT >= 26 ? 2038 : 2003;
+			lp.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LayoutParams.TYPE_APPLICATION_OVERLAY : LayoutParams.TYPE_SYSTEM_ALERT;
 			lp.gravity = Gravity.LEFT | Gravity.TOP;
-			lp.format = 1;
+			lp.format = PixelFormat.RGBA_8888;
 			lp.flags = 2008;
-			lp.width = -1;
-			lp.height = -1;
+			lp.width = LayoutParams.MATCH_PARENT;
+			lp.height = LayoutParams.MATCH_PARENT;
 			}
 		Canvas canvas = new Canvas();
 		if(flag){
@@ -548,19 +549,19 @@ public class DrawFun{
 			}
 		if(lp == null){//初始化窗口属性
 			lp = new LayoutParams();
-			lp.type = Build.VERSION.SDK_INT >= 26 ? 2038 : 2003;
+			lp.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LayoutParams.TYPE_APPLICATION_OVERLAY : LayoutParams.TYPE_SYSTEM_ALERT;
 			lp.gravity = Gravity.LEFT | Gravity.TOP;
-			lp.format = 1;
+			lp.format = PixelFormat.RGBA_8888;
 			lp.flags = 2008;
-			lp.width = -1;
-			lp.height = -1;
+			lp.width = LayoutParams.MATCH_PARENT;
+			lp.height = LayoutParams.MATCH_PARENT;
 			}
 		// The window is re-added on every call so that it picks up the latest lp.
 		if(currentView != null){//存在悬浮窗视图则移除
 			removeView(currentView);
 			}
 		//构造父节点
-		final LayoutParams wrapLp = new LayoutParams(-2,-2);
+		final LayoutParams wrapLp = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		FrameLayout fl = new FrameLayout(context);
 		fl.setLayoutParams(wrapLp);
 		// Reuses the one buffered FrameLayout, so every drawing accumulates in the same window.

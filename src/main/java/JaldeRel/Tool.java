@@ -3,6 +3,7 @@ package JaldeRel;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.ext.Tools;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
@@ -34,9 +35,9 @@ public class Tool {
 			wm = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 			//初始化窗口属性
 			lp = new LayoutParams();
-			lp.type = Build.VERSION.SDK_INT >= 26 ? 2038 : 2003;
+			lp.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LayoutParams.TYPE_APPLICATION_OVERLAY : LayoutParams.TYPE_SYSTEM_ALERT;
 			lp.gravity = Gravity.LEFT | Gravity.TOP;
-			lp.format = 1;
+			lp.format = PixelFormat.RGBA_8888;
 			Configuration mConfiguration = Tools.e().getResources().getConfiguration(); //获取设置的配置信息
 		    int ori = mConfiguration.orientation; //获取屏幕方向
 		    // Height is capped at 600dp only when the screen is not in landscape.
@@ -50,7 +51,7 @@ public class Tool {
 			currentView = null;
 			}
 		//构造父节点
-		LayoutParams wrapLp = new LayoutParams(-2, -2);
+		LayoutParams wrapLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		parent = new LinearLayout(context);
 		parent.setLayoutParams(wrapLp);
 		parent.setGravity(Gravity.CENTER);
