@@ -394,7 +394,6 @@ public class DrawFun{
 		bufferFl = null;
 		// A new array is used, so ids start again at 1; style, width and size on DrawTool are
 		// kept.
-		drawTool = null;
 		drawTool = new DrawTool[501];
 		id = 0;
 		DrawTool.paint = null;
@@ -415,8 +414,7 @@ public class DrawFun{
 	public static void setColor(String color){
 		// Lazily creates the shared paint with defaults of stroke style, width 2 and text size 50.
 		if(DrawTool.paint == null){DrawTool.paint = new Paint();DrawTool.paint.setStyle(Style.STROKE);DrawTool.paint.setAntiAlias(true);DrawTool.paint.setStrokeWidth(2);DrawTool.paint.setTextSize(50);}
-		int colors = Color.parseColor(color);
-		DrawTool.paint.setColor(colors);
+		DrawTool.paint.setColor(Color.parseColor(color));
 	}
 	
 	
@@ -526,7 +524,6 @@ public class DrawFun{
 			lp.width = LayoutParams.MATCH_PARENT;
 			lp.height = LayoutParams.MATCH_PARENT;
 			}
-		Canvas canvas = new Canvas();
 		if(flag){
 			lp.flags = 10200;//附加安全标志,截图中不显示
 		}else{
@@ -561,9 +558,8 @@ public class DrawFun{
 			removeView(currentView);
 			}
 		//构造父节点
-		final LayoutParams wrapLp = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		FrameLayout fl = new FrameLayout(context);
-		fl.setLayoutParams(wrapLp);
+		fl.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 		// Reuses the one buffered FrameLayout, so every drawing accumulates in the same window.
 		if(bufferFl != null)fl = bufferFl;
 		fl.addView(v);

@@ -38,10 +38,8 @@ public class Tool {
 			lp.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LayoutParams.TYPE_APPLICATION_OVERLAY : LayoutParams.TYPE_SYSTEM_ALERT;
 			lp.gravity = Gravity.LEFT | Gravity.TOP;
 			lp.format = PixelFormat.RGBA_8888;
-			Configuration mConfiguration = Tools.e().getResources().getConfiguration(); //获取设置的配置信息
-		    int ori = mConfiguration.orientation; //获取屏幕方向
 		    // Height is capped at 600dp only when the screen is not in landscape.
-		    if (ori!= Configuration.ORIENTATION_LANDSCAPE) {
+		    if (Tools.e().getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
 		    	lp.height = dip2px(Tools.e(),600);
 		        }
 			}
@@ -51,9 +49,8 @@ public class Tool {
 			currentView = null;
 			}
 		//构造父节点
-		LayoutParams wrapLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		parent = new LinearLayout(context);
-		parent.setLayoutParams(wrapLp);
+		parent.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		parent.setGravity(Gravity.CENTER);
 		parent.setOrientation(LinearLayout.VERTICAL);
 		parent.addView(v);
