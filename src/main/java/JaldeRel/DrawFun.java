@@ -55,7 +55,7 @@ public class DrawFun{
 	 * @param 终止y坐标
 	 * @return 当前控件编号
 	 */
-	public static int drawLine(final Context context,final int starX, final int starY, final int stopX, final int stopY){
+	public static int drawLine(final Context context,final int startX, final int startY, final int stopX, final int stopY){
 		// Past 500 nothing is stored, but id stays incremented and that over-limit id is still
 		// returned.
 		id++;
@@ -70,7 +70,7 @@ public class DrawFun{
 				if(paints != null){p = paints;}
 				canvases.drawLine(coord[0], coord[1], coord[2], coord[3], p);
 				}};
-		drawTool[id].setCoord(new int[]{starX, starY, stopX, stopY});
+		drawTool[id].setCoord(new int[]{startX, startY, stopX, stopY});
 		// Runs onDraw once on a blank canvas before the view is attached to the window.
 		drawTool[id].draw(new Canvas());
 		addView(context,drawTool[id]);
@@ -282,10 +282,10 @@ public class DrawFun{
 				paint.setColor(Color.parseColor("#FF0000"));
 				// coord is {max, pro, startX, startY, stopX, stopY}; e.g. max 100, pro 60, x 0 to
 				// 200 gives a fill width of 120. With max 0, a nonzero pro fills the whole bar.
-				double xx = coord[1]/(double)coord[0]*(coord[4]-coord[2]);
+				double fillWidth = coord[1]/(double)coord[0]*(coord[4]-coord[2]);
 				// Clamps pro above max to the full bar width.
-				if(xx > coord[4]-coord[2]){xx = coord[4]-coord[2];}
-				canvases.drawRect(new Rect(coord[2],coord[3],(int) (coord[2]+xx),coord[5]), paint);
+				if(fillWidth > coord[4]-coord[2]){fillWidth = coord[4]-coord[2];}
+				canvases.drawRect(new Rect(coord[2],coord[3],(int) (coord[2]+fillWidth),coord[5]), paint);
 				}};
 		try{
 			drawTool[id].setCoord(new int[]{max, pro, startX, startY, stopX, stopY});
@@ -304,19 +304,19 @@ public class DrawFun{
 	 * @param 新坐标数组
 	 * @return 无返回
 	 */
-	public static void updateDraw(int... xxx){
+	public static void updateDraw(int... idAndCoord){
 		// The first argument is the id and the rest are the new coords, in the same layout used
 		// when the object was created.
-		if(xxx[0] >= drawTool.length || drawTool[xxx[0]] == null){Tools.b("此id下不存在已绘制对象\nNo drawn object exists under this id");return;}
-		int[] coord = new int[xxx.length-1];
-		for(int i = 0 ; i < xxx.length-1 ; i++){
-			coord[i] = xxx[i+1];
+		if(idAndCoord[0] >= drawTool.length || drawTool[idAndCoord[0]] == null){Tools.b("此id下不存在已绘制对象\nNo drawn object exists under this id");return;}
+		int[] coord = new int[idAndCoord.length-1];
+		for(int i = 0 ; i < idAndCoord.length-1 ; i++){
+			coord[i] = idAndCoord[i+1];
 			}
-		drawTool[xxx[0]].setCoord(coord);
+		drawTool[idAndCoord[0]].setCoord(coord);
 		// Off the main thread only postInvalidate is used; on the main thread requestLayout is
 		// used.
-		if(!isThread()){drawTool[xxx[0]].postInvalidate();return;}
-		drawTool[xxx[0]].requestLayout();
+		if(!isThread()){drawTool[idAndCoord[0]].postInvalidate();return;}
+		drawTool[idAndCoord[0]].requestLayout();
 	}
 	
 	
@@ -397,9 +397,9 @@ public class DrawFun{
 		drawTool = new DrawTool[501];
 		id = 0;
 		DrawTool.paint = null;
-		DrawTool.setTrandxy(0, 0);
+		DrawTool.setOrigin(0, 0);
 		DrawTool.setRange(0, 0, 0, 0);
-		DrawTool.i = 0;
+		DrawTool.rangeSet = 0;
 		reset = true;
 	}
 	
@@ -427,7 +427,7 @@ public class DrawFun{
 	 * @return 无返回
 	 */
 	public static void setOrigin(int x,int y){
-		DrawTool.setTrandxy(x, y);
+		DrawTool.setOrigin(x, y);
 	}
 	
 	

@@ -19,9 +19,9 @@ public class DrawTool extends View {
 	public static int width = 2;//最近设置的画笔宽度
 	public static int size = 50;//最近设置的文本大小
 
-	public static int i;//为1时绘制范围生效
+	public static int rangeSet;//为1时绘制范围生效
 
-	private static int trandx, trandy;//画布原点
+	private static int originX, originY;//画布原点
 	private static int left, top, right, bottom;//绘制范围
 
 	public int[] coord;//绘制坐标
@@ -42,9 +42,9 @@ public class DrawTool extends View {
 		this.coord = coord;
 	}
 
-	public static void setTrandxy(int x, int y) {
-		trandx = x;
-		trandy = y;
+	public static void setOrigin(int x, int y) {
+		originX = x;
+		originY = y;
 	}
 
 	public static void setRange(int l, int t, int r, int b) {
@@ -52,15 +52,15 @@ public class DrawTool extends View {
 		top = t;
 		right = r;
 		bottom = b;
-		i = 1;
+		rangeSet = 1;
 	}
 
 	/**
 	 * 返回已移动原点并限制范围的画布
 	 */
 	public Canvas setCanvas(Canvas canvas) {
-		if (i != 0) {canvas.clipRect(left, top, right, bottom);}
-		canvas.translate(trandx, trandy);
+		if (rangeSet != 0) {canvas.clipRect(left, top, right, bottom);}
+		canvas.translate(originX, originY);
 		return canvas;
 	}
 
