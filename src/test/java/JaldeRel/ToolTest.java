@@ -38,7 +38,7 @@ public class ToolTest {
 		assertSame(first, parent.getChildAt(0));
 		assertEquals(LinearLayout.VERTICAL, parent.getOrientation());
 		assertEquals(Gravity.CENTER, parent.getGravity());
-		assertEquals(2038, Tool.lp.type);
+		assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, Tool.lp.type);
 		assertEquals(Tool.dip2px(context, 600), Tool.lp.height);
 
 		View second = new TextView(context);
